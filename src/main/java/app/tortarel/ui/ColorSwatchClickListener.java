@@ -1,0 +1,25 @@
+package app.tortarel.ui;
+
+import android.view.View;
+
+/**
+ * Looks up the swatch's color by its current adapter position when it is tapped.
+ */
+public class ColorSwatchClickListener implements View.OnClickListener {
+    public final ColorAdapter.ColorViewHolder holder;
+    private final ColorAdapter adapter;
+
+    @Override
+    public void onClick(View v) {
+        ColorAdapter.ColorViewHolder holder = this.holder;
+        ColorAdapter adapter = this.adapter;
+        // The position is read at click time so recycled holders report the color they currently
+        // show.
+        adapter.listener.onColorPicked(adapter.colors.get(holder.c()));
+    }
+
+    public ColorSwatchClickListener(ColorAdapter.ColorViewHolder holder, ColorAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+}

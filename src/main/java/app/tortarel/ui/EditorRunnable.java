@@ -1,0 +1,18 @@
+package app.tortarel.ui;
+
+/**
+ * Posted task that refreshes the parent adapter's observers.
+ */
+public class EditorRunnable implements Runnable {
+    public final EditorHost owner;
+
+    @Override
+    public void run() {
+        // Tells the observers that the data changed, which triggers a rebind.
+        owner.parent.adapter.a.a();
+    }
+
+    public EditorRunnable(EditorHost owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,9 @@
+package app.tortarel.ui;
+
+/**
+ * Callback for choosing an entry by its index.
+ */
+public interface IndexListener {
+
+    void onIndexSelected(int index);
+}
