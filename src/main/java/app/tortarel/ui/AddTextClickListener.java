@@ -21,7 +21,7 @@ public class AddTextClickListener implements View.OnClickListener {
         AddTextFragment fragment = AddTextFragment.instance;
         // Rebinding here ensures the done button reports to this activity.
         fragment.listener = activity;
-        fragment.a(activity.getSupportFragmentManager(), fragment.mTag);
+        fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public AddTextClickListener(MainActivity activity) {

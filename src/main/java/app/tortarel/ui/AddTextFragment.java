@@ -18,7 +18,7 @@ import org.oops.tortarel.R;
  * Sheet for entering text and picking its color and font; a single static instance is reused
  * between openings.
  */
-public class AddTextFragment extends d.c.a.a.e.i_2 implements ColorAdapter.ColorPickListener, FontAdapter.FontListener {
+public class AddTextFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ColorAdapter.ColorPickListener, FontAdapter.FontListener {
     public static AddTextFragment instance;
     public TextStyleListener listener;
     public EditText textInput;

@@ -28,7 +28,7 @@ public class BrushClickListener implements View.OnClickListener {
         // The listener is rebound on each click because the instance is static and outlives
         // activities.
         fragment.listener = host;
-        fragment.a(host.getSupportFragmentManager(), fragment.mTag);
+        fragment.show(host.getSupportFragmentManager(), fragment.getTag());
     }
 
     public BrushClickListener(MainActivity activity) {

@@ -15,7 +15,7 @@ import org.oops.tortarel.R;
 /**
  * Brush settings sheet for size, opacity, color and on/off; one static instance is reused.
  */
-public class BrushFragment extends d.c.a.a.e.i_2 implements ColorAdapter.ColorPickListener {
+public class BrushFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ColorAdapter.ColorPickListener {
     public static BrushFragment instance;
     public BrushListener listener;
     public SeekBar sizeSeekBar;

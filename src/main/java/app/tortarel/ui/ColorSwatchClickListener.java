@@ -15,7 +15,7 @@ public class ColorSwatchClickListener implements View.OnClickListener {
         ColorAdapter adapter = this.adapter;
         // The position is read at click time so recycled holders report the color they currently
         // show.
-        adapter.listener.onColorPicked(adapter.colors.get(holder.c()));
+        adapter.listener.onColorPicked(adapter.colors.get(holder.getAdapterPosition()));
     }
 
     public ColorSwatchClickListener(ColorAdapter.ColorViewHolder holder, ColorAdapter adapter) {

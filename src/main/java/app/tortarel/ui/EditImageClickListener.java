@@ -23,7 +23,7 @@ public class EditImageClickListener implements View.OnClickListener {
         // The activity is set on every click so a reused instance never points at an older
         // activity.
         fragment.activity = host;
-        fragment.a(host.getSupportFragmentManager(), fragment.mTag);
+        fragment.show(host.getSupportFragmentManager(), fragment.getTag());
     }
 
     public EditImageClickListener(MainActivity activity) {

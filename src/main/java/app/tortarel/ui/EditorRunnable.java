@@ -9,7 +9,7 @@ public class EditorRunnable implements Runnable {
     @Override
     public void run() {
         // Tells the observers that the data changed, which triggers a rebind.
-        owner.parent.adapter.a.a();
+        owner.parent.adapter.notifyDataSetChanged();
     }
 
     public EditorRunnable(EditorHost owner) {

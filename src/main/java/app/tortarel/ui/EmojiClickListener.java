@@ -17,7 +17,7 @@ public class EmojiClickListener implements View.OnClickListener {
         EmojiAdapter adapter = this.adapter;
         // The holder's current position picks the emoji, so recycled holders return the right
         // string.
-        String emojiStr = adapter.emojis.get(holder.c());
+        String emojiStr = adapter.emojis.get(holder.getAdapterPosition());
         ((TextToolFragment) listener).listener.onEmojiSelected(emojiStr);
     }
 

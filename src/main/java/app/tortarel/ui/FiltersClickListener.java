@@ -16,18 +16,19 @@ public class FiltersClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MainActivity host = activity;
-        b.l.a.d_2 filtersFragment = host.filtersFragment;
+        androidx.fragment.app.DialogFragment filtersFragment = host.filtersFragment;
         // An existing fragment is shown again with its own tag and no new instance is made.
         if (filtersFragment != null) {
-            filtersFragment.a(host.getSupportFragmentManager(), activity.filtersFragment.mTag);
+            filtersFragment.show(host.getSupportFragmentManager(), activity.filtersFragment.getTag());
             return;
         }
         // A new sheet starts with no bitmap; its filter listener is wired to the activity before
         // it is shown.
         FiltersListFragment fragment = FiltersListFragment.newInstance((Bitmap)null);
         MainActivity owner = activity;
+        owner.filtersFragment = fragment;
         fragment.filterListener = owner;
-        fragment.a(owner.getSupportFragmentManager(), fragment.mTag);
+        fragment.show(owner.getSupportFragmentManager(), fragment.getTag());
     }
 
     public FiltersClickListener(MainActivity activity) {

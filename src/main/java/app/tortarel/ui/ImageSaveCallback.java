@@ -32,9 +32,9 @@ public class ImageSaveCallback implements j_2 {
             final Snackbar snackbar = Snackbar.make(host.activity.coordinatorLayout, "Image saved to gallery!", 0);
             snackbar.setAction("OPEN", new OpenSavedImageClickListener(this, imagePath));
             // The snackbar is shown only after its action is attached.
-            snackbar.f();
+            snackbar.show();
         } else {
-            Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", 0).f();
+            Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", 0).show();
         }
     }
 

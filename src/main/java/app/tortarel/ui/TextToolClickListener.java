@@ -21,7 +21,7 @@ public class TextToolClickListener implements View.OnClickListener {
         TextToolFragment fragment = TextToolFragment.instance;
         // Rebinding keeps a reused static instance from calling into an older activity.
         fragment.listener = activity;
-        fragment.a(activity.getSupportFragmentManager(), fragment.mTag);
+        fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public TextToolClickListener(MainActivity activity) {

@@ -31,7 +31,7 @@ public class ThumbnailClickListener implements View.OnClickListener {
         // selected.
         adapter.selectedPosition = position;
         // notify the adapter's observers that the data changed
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
 
     public ThumbnailClickListener(ThumbnailsAdapter adapter, a_2 item, int position) {

@@ -20,7 +20,7 @@ public class WidgetClickListener implements View.OnClickListener {
         MainActivity host = activity;
         // The instance is static, so the host has to be set again here.
         fragment.activity = host;
-        fragment.a(host.getSupportFragmentManager(), fragment.mTag);
+        fragment.show(host.getSupportFragmentManager(), fragment.getTag());
     }
 
     public WidgetClickListener(MainActivity activity) {
