@@ -150,15 +150,20 @@ public class MainActivityTest {
         assertEquals(activity.getResources().getStringArray(R.array.emojis)[2], ((TextView) lastAdded()).getText().toString());
     }
 
-    @Test
-    public void filtersShowFilteredPhotoAndSelectTappedThumbnail() throws InterruptedException {
+    private RecyclerView thumbnails() throws InterruptedException {
         click(R.id.btn_filters);
-        FiltersListFragment sheet = activity.filtersFragment;
-        RecyclerView row = (RecyclerView) sheet.getView();
+        RecyclerView row = (RecyclerView) activity.filtersFragment.getView();
         for (int i = 0; i < 100 && row.getChildCount() < 4; i++) {
             Thread.sleep(50);
             idle();
         }
+        return row;
+    }
+
+    @Test
+    public void filtersShowFilteredPhotoAndSelectTappedThumbnail() throws InterruptedException {
+        RecyclerView row = thumbnails();
+        FiltersListFragment sheet = activity.filtersFragment;
         tap(row, 1);
         int centre = shown().getPixel(80, 60);
         assertNotEquals(activity.originalImage.getPixel(80, 60), centre);
@@ -169,9 +174,8 @@ public class MainActivityTest {
         tap(row, 0);
         assertTrue(shown().sameAs(activity.originalImage));
         sheet.dismiss();
-        click(R.id.btn_filters);
+        assertEquals(4, thumbnails().getChildCount());
         assertSame(sheet, activity.filtersFragment);
-        assertTrue(sheet.isAdded());
     }
 
     @Test
@@ -234,6 +238,7 @@ public class MainActivityTest {
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/*", view.getType());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1", view.getData().toString());
     }
 
