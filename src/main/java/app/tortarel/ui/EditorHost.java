@@ -1,7 +1,6 @@
 package app.tortarel.ui;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,7 +10,7 @@ import java.util.List;
 import d.e.a.c.a_2;
 
 import org.oops.tortarel.FiltersListFragment;
-import org.oops.tortarel.R;
+import org.oops.tortarel.MainActivity;
 
 /**
  * Makes one filtered thumbnail per preset filter off the UI thread, then has the UI thread refresh
@@ -22,7 +21,7 @@ public class EditorHost implements Runnable {
 
     @Override
     public void run() {
-        Bitmap source = parent.bitmap != null ? parent.bitmap : BitmapFactory.decodeResource(parent.getResources(), R.drawable.photo);
+        Bitmap source = parent.bitmap != null ? parent.bitmap : ((MainActivity) parent.getActivity()).originalImage;
         Bitmap thumbImage = Bitmap.createScaledBitmap(source, 100, 100, false);
         List<a_2> items = new ArrayList<>();
         for (d.e.a.b.a_2 filter : d.e.a.b.a_2.presets()) {
