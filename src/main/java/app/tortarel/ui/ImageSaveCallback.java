@@ -40,6 +40,6 @@ public class ImageSaveCallback implements j_2 {
 
     @Override
     public void onFailure(Exception e) {
-
+        Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", 0).show();
     }
 }
