@@ -12,9 +12,8 @@ public class AddTextDoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AddTextFragment f = fragment;
         // Text is read when the button is pressed, so edits up to that moment are included.
-        f.listener.onTextStyled(f.textTypeface, fragment.textInput.getText().toString(), fragment.textColor);
+        fragment.listener.onTextStyled(fragment.textTypeface, fragment.textInput.getText().toString(), fragment.textColor);
     }
 
     public AddTextDoneClickListener(AddTextFragment fragment) {

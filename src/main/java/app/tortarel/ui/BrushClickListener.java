@@ -24,11 +24,10 @@ public class BrushClickListener implements View.OnClickListener {
             BrushFragment.instance = new BrushFragment();
         }
         BrushFragment fragment = BrushFragment.instance;
-        MainActivity host = activity;
         // The listener is rebound on each click because the instance is static and outlives
         // activities.
-        fragment.listener = host;
-        fragment.show(host.getSupportFragmentManager(), fragment.getTag());
+        fragment.listener = activity;
+        fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public BrushClickListener(MainActivity activity) {

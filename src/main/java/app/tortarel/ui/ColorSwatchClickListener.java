@@ -11,8 +11,6 @@ public class ColorSwatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ColorAdapter.ColorViewHolder holder = this.holder;
-        ColorAdapter adapter = this.adapter;
         // The position is read at click time so recycled holders report the color they currently
         // show.
         adapter.listener.onColorPicked(adapter.colors.get(holder.getAdapterPosition()));

@@ -19,11 +19,10 @@ public class EditImageClickListener implements View.OnClickListener {
         }
 
         EditImageFragment fragment = EditImageFragment.instance;
-        MainActivity host = activity;
         // The activity is set on every click so a reused instance never points at an older
         // activity.
-        fragment.activity = host;
-        fragment.show(host.getSupportFragmentManager(), fragment.getTag());
+        fragment.activity = activity;
+        fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public EditImageClickListener(MainActivity activity) {

@@ -13,12 +13,10 @@ public class EmojiClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EmojiAdapter.EmojiListener listener = adapter.listener;
-        EmojiAdapter adapter = this.adapter;
         // The holder's current position picks the emoji, so recycled holders return the right
         // string.
         String emojiStr = adapter.emojis.get(holder.getAdapterPosition());
-        ((TextToolFragment) listener).listener.onEmojiSelected(emojiStr);
+        ((TextToolFragment) adapter.listener).listener.onEmojiSelected(emojiStr);
     }
 
     public EmojiClickListener(EmojiAdapter.EmojiViewHolder holder, EmojiAdapter adapter) {

@@ -1,6 +1,5 @@
 package app.tortarel.ui;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import org.oops.tortarel.FiltersListFragment;
@@ -15,20 +14,18 @@ public class FiltersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity host = activity;
-        androidx.fragment.app.DialogFragment filtersFragment = host.filtersFragment;
+        FiltersListFragment filtersFragment = activity.filtersFragment;
         // An existing fragment is shown again with its own tag and no new instance is made.
         if (filtersFragment != null) {
-            filtersFragment.show(host.getSupportFragmentManager(), activity.filtersFragment.getTag());
+            filtersFragment.show(activity.getSupportFragmentManager(), filtersFragment.getTag());
             return;
         }
         // A new sheet starts with no bitmap; its filter listener is wired to the activity before
         // it is shown.
-        FiltersListFragment fragment = FiltersListFragment.newInstance((Bitmap)null);
-        MainActivity owner = activity;
-        owner.filtersFragment = fragment;
-        fragment.filterListener = owner;
-        fragment.show(owner.getSupportFragmentManager(), fragment.getTag());
+        FiltersListFragment fragment = FiltersListFragment.newInstance(null);
+        activity.filtersFragment = fragment;
+        fragment.filterListener = activity;
+        fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public FiltersClickListener(MainActivity activity) {

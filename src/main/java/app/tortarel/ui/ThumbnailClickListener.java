@@ -17,15 +17,12 @@ public class ThumbnailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ThumbnailsAdapter.ThumbnailListener listener = adapter.listener;
-        a_2 item = this.item;
-        d.e.a.b.a_2 filter = item.c;
         // The adapter's listener is cast to the filters fragment, so any other listener type
         // throws here.
-        FiltersListFragment.FiltersListFragmentListener filterListener = ((FiltersListFragment) listener).filterListener;
+        FiltersListFragment.FiltersListFragmentListener filterListener = ((FiltersListFragment) adapter.listener).filterListener;
         // With no filter listener set, only the selection highlight changes.
         if (filterListener != null) {
-            filterListener.onFilterSelected(filter);
+            filterListener.onFilterSelected(item.c);
         }
         // The selection is stored before the refresh so the redraw shows the new thumbnail as
         // selected.

@@ -17,10 +17,9 @@ public class WidgetClickListener implements View.OnClickListener {
         }
 
         WidgetFragment fragment = WidgetFragment.instance;
-        MainActivity host = activity;
         // The instance is static, so the host has to be set again here.
-        fragment.activity = host;
-        fragment.show(host.getSupportFragmentManager(), fragment.getTag());
+        fragment.activity = activity;
+        fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
     }
 
     public WidgetClickListener(MainActivity activity) {
