@@ -46,13 +46,13 @@ public class AddTextFragment extends com.google.android.material.bottomsheet.Bot
 
         View rootView = inflater.inflate(R.layout.fragment_add_text, container, false);
 
-        textInput = (EditText) rootView.findViewById(R.id.edt_add_txt);
-        doneButton = (Button) rootView.findViewById(R.id.btn_done);
+        textInput = rootView.findViewById(R.id.edt_add_txt);
+        doneButton = rootView.findViewById(R.id.btn_done);
 
-        colorRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_color);
+        colorRecycler = rootView.findViewById(R.id.recycler_color);
         colorRecycler.setHasFixedSize(true);
         colorRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        fontRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_font);
+        fontRecycler = rootView.findViewById(R.id.recycler_font);
         fontRecycler.setHasFixedSize(true);
         fontRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
 

@@ -37,10 +37,10 @@ public class BrushFragment extends com.google.android.material.bottomsheet.Botto
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_brush, container, false);
-        sizeSeekBar = (SeekBar) rootView.findViewById(R.id.seekbar_brush_size);
-        opacitySeekBar = (SeekBar) rootView.findViewById(R.id.seekbar_opacity);
-        stateToggle = (ToggleButton) rootView.findViewById(R.id.btn_brush_state);
-        colorRecycler = (RecyclerView) rootView.findViewById(R.id.recyler_color);
+        sizeSeekBar = rootView.findViewById(R.id.seekbar_brush_size);
+        opacitySeekBar = rootView.findViewById(R.id.seekbar_opacity);
+        stateToggle = rootView.findViewById(R.id.btn_brush_state);
+        colorRecycler = rootView.findViewById(R.id.recyler_color);
 
 
         colorRecycler.setHasFixedSize(true);

@@ -89,7 +89,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View v) {
             super(v);
-            swatch = (CardView) v.findViewById(R.id.color_section);
+            swatch = v.findViewById(R.id.color_section);
             // Attaching the listener in the constructor lets one listener serve every position the
             // holder is later bound to.
             v.setOnClickListener(new ColorSwatchClickListener(this, ColorAdapter.this));

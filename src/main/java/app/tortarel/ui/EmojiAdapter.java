@@ -57,7 +57,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
 
         public EmojiViewHolder(View v) {
             super(v);
-            emojiView = (EmojiTextView) v.findViewById(R.id.emoji_text_view);
+            emojiView = v.findViewById(R.id.emoji_text_view);
             // One click listener per holder; the position is resolved at click time.
             v.setOnClickListener(new EmojiClickListener(this, EmojiAdapter.this));
         }

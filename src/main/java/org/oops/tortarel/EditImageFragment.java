@@ -23,9 +23,9 @@ public class EditImageFragment extends BottomSheetDialogFragment implements Seek
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_edit_image, container, false);
-        brightnessSeekBar = (SeekBar) rootView.findViewById(R.id.seekbar_brightness);
-        contrastSeekBar = (SeekBar) rootView.findViewById(R.id.seekbar_contrast);
-        saturationSeekBar = (SeekBar) rootView.findViewById(R.id.seekbar_saturation);
+        brightnessSeekBar = rootView.findViewById(R.id.seekbar_brightness);
+        contrastSeekBar = rootView.findViewById(R.id.seekbar_contrast);
+        saturationSeekBar = rootView.findViewById(R.id.seekbar_saturation);
         brightnessSeekBar.setOnSeekBarChangeListener(this);
         contrastSeekBar.setOnSeekBarChangeListener(this);
         saturationSeekBar.setOnSeekBarChangeListener(this);

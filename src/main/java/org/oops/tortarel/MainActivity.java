@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity implements TextStyleListener
         super.onCreate(savedInstanceState);
         EmojiManager.install(new GoogleEmojiProvider());
         setContentView(R.layout.activity_main);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
-        photoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
+        coordinatorLayout = findViewById(R.id.coordinatorLayout);
+        photoEditorView = findViewById(R.id.photoEditorView);
         originalImage = BitmapFactory.decodeResource(getResources(), R.drawable.photo);
         filteredImage = originalImage;
         photoEditorView.getSource().setImageBitmap(originalImage);

@@ -57,8 +57,8 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter {
 
         public ThumbnailViewHolder(View v) {
             super(v);
-            thumbnail = (ImageView) v.findViewById(R.id.thumbnail);
-            filterName = (TextView) v.findViewById(R.id.filter_name);
+            thumbnail = v.findViewById(R.id.thumbnail);
+            filterName = v.findViewById(R.id.filter_name);
         }
     }
 
