@@ -16,9 +16,9 @@ public class PhotoEditorView extends FrameLayout {
     public PhotoEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         source = new ImageView(context);
-        addView(source, -1, -1);
+        addView(source, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         brushView = new a_2(context);
-        addView(brushView, -1, -1);
+        addView(brushView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public ImageView getSource() {

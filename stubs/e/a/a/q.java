@@ -27,7 +27,7 @@ public class q {
     }
 
     public void addView(View view) {
-        c.addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        c.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         g.add(view);
     }
 

@@ -51,10 +51,10 @@ public class AddTextFragment extends com.google.android.material.bottomsheet.Bot
 
         colorRecycler = rootView.findViewById(R.id.recycler_color);
         colorRecycler.setHasFixedSize(true);
-        colorRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         fontRecycler = rootView.findViewById(R.id.recycler_font);
         fontRecycler.setHasFixedSize(true);
-        fontRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        fontRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         ColorAdapter colorAdapter = new ColorAdapter(getContext(), this);
         colorRecycler.setAdapter(colorAdapter);

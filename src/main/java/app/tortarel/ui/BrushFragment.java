@@ -44,8 +44,7 @@ public class BrushFragment extends com.google.android.material.bottomsheet.Botto
 
 
         colorRecycler.setHasFixedSize(true);
-        // Orientation 0 makes the color row scroll horizontally.
-        colorRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter(getContext(), this);
         colorRecycler.setAdapter(colorAdapter);
         // The listener class names are crossed over: the opacity bar gets the class that sets

@@ -29,17 +29,17 @@ public class ImageSaveCallback implements j_2 {
         String imagePath = ImageSaver.saveImage(host.activity.getContentResolver(), saveBitmap, System.currentTimeMillis() + "_profile.jpg", null);
         // An empty or null path means the save failed, so no OPEN action is offered.
         if (!(TextUtils.isEmpty(imagePath))) {
-            final Snackbar snackbar = Snackbar.make(host.activity.coordinatorLayout, "Image saved to gallery!", 0);
+            final Snackbar snackbar = Snackbar.make(host.activity.coordinatorLayout, "Image saved to gallery!", Snackbar.LENGTH_LONG);
             snackbar.setAction("OPEN", new OpenSavedImageClickListener(this, imagePath));
             // The snackbar is shown only after its action is attached.
             snackbar.show();
         } else {
-            Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", 0).show();
+            Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", Snackbar.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onFailure(Exception e) {
-        Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", 0).show();
+        Snackbar.make(host.activity.coordinatorLayout, "Unable to save image!", Snackbar.LENGTH_LONG).show();
     }
 }

@@ -35,7 +35,7 @@ public class FiltersListFragment extends BottomSheetDialogFragment implements Th
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recycler = (RecyclerView) inflater.inflate(R.layout.fragment_list, container, false);
-        recycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new ThumbnailsAdapter(getContext(), new ArrayList<>(), this);
         recycler.setAdapter(adapter);
         new Thread(new EditorHost(this)).start();

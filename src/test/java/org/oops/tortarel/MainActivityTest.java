@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -262,7 +263,7 @@ public class MainActivityTest {
     public void saveWithPermissionsDeniedSavesNothing() {
         click(R.id.btn_save);
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        dexter.onRequestPermissionsResult(42, STORAGE, new int[]{-1, -1});
+        dexter.onRequestPermissionsResult(42, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         idle();
         assertEquals("Permissions are not granted!", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
