@@ -12,13 +12,15 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import org.oops.tortarel.R;
 
 /**
  * Sheet for entering text and picking its color and font; a single static instance is reused
  * between openings.
  */
-public class AddTextFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ColorAdapter.ColorPickListener, FontAdapter.FontListener {
+public class AddTextFragment extends BottomSheetDialogFragment implements ColorAdapter.ColorPickListener, FontAdapter.FontListener {
     public static AddTextFragment instance;
     public TextStyleListener listener;
     public EditText textInput;

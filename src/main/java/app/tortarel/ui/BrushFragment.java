@@ -10,12 +10,14 @@ import android.widget.ToggleButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import org.oops.tortarel.R;
 
 /**
  * Brush settings sheet for size, opacity, color and on/off; one static instance is reused.
  */
-public class BrushFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ColorAdapter.ColorPickListener {
+public class BrushFragment extends BottomSheetDialogFragment implements ColorAdapter.ColorPickListener {
     public static BrushFragment instance;
     public BrushListener listener;
     public SeekBar sizeSeekBar;
