@@ -40,4 +40,4 @@ public class PermissionsListener implements MultiplePermissionsListener {
         // The request continues without showing any rationale to the user.
         token.continuePermissionRequest();
     }
-};
+}

@@ -30,11 +30,8 @@ public class RedoClickListener implements View.OnClickListener {
                 viewStack.h.remove(viewStack.h.size() - 1);
                 viewStack.c.addView(viewObj);
                 viewStack.g.add(viewObj);
-
-                Object obj = viewObj.getTag();
             }
         }
-        viewStack.h.size();
     }
 
     public RedoClickListener(MainActivity activity) {

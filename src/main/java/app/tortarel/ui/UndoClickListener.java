@@ -32,8 +32,6 @@ public class UndoClickListener implements View.OnClickListener {
                 viewStack.h.add(viewObj);
             }
         }
-
-        viewStack.g.size();
     }
 
     public UndoClickListener(MainActivity activity) {
